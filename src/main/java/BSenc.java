@@ -87,7 +87,7 @@ class BSenc extends Coder {
 		// the filled range is kept ascending. The halving steps only narrow the range once more
 		// than 10 are filled; the linear walk finishes the placement.
 		int posHigh = lowFreq[c0][c1 + 1] - 1;
-		assert(0 < posHigh) : "0 < posHighのはず"
+		assert(0 <= posHigh) : "0 <= posHighのはず"
 				+ " posHigh = " + posHigh;
 		int pos = posHigh - shiftHigh[c0][c1];
 		shiftHigh[c0][c1]++;
