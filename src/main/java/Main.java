@@ -14,6 +14,15 @@ class Main {
 		ExecutorService executor = Executors.newSingleThreadExecutor();
 		Future<String[]> result = executor.submit(coder);
 		executor.shutdown();
+		// Ctrl-C: stop after the block in hand and wait until the output is closed. At a normal
+		// end the call is already done.
+		Runtime.getRuntime().addShutdownHook(new Thread(() -> {
+			coder.stop();
+			try {
+				result.get();
+			} catch(Exception e) {
+			}
+		}));
 		for(String mes : result.get()) {
 			System.out.println(mes);
 		}//end for

@@ -123,4 +123,17 @@ class BSencTest {
 		assertEquals("BSenc正常終了", mes[0][1]);
 	}//end missingInputPrintsIOError
 	
+	@Test
+	void stopBeforeCallWritesNoBlock() throws Exception {
+		File in = dir.resolve("in").toFile(), out = dir.resolve("out").toFile();
+		Files.write(in.toPath(), random(64, 3));
+		BSenc coder = new BSenc(in, out, 32, 0);
+		coder.stop();
+		String[] mes = coder.call();
+		assertEquals(0, out.length());
+		assertTrue(out.exists());
+		assertEquals("BlockSize: 32 byte => 0 kB => 0 MB", mes[0]);
+		assertEquals("BSenc正常終了", mes[1]);
+	}//end stopBeforeCallWritesNoBlock
+	
 }//end class BSencTest
