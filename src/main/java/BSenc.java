@@ -379,6 +379,7 @@ class BSenc extends Coder {
 	}//end changeSortTable
 
 	public String[] call() {
+		boolean failed = false;
 		try {
 			in = new BufferedInputStream(new FileInputStream(inFile));
 			out = new BufferedOutputStream(new FileOutputStream(outFile));
@@ -420,6 +421,7 @@ class BSenc extends Coder {
 			
 		} catch (IOException e) {
 			System.out.println("IO error");
+			failed = true;
 		} finally {
 			try {
 				if(in != null) {
@@ -432,6 +434,7 @@ class BSenc extends Coder {
 				}
 			} catch(IOException e) {
 				System.out.println("IO error");
+				failed = true;
 			}
 		}//end try
 		
@@ -441,12 +444,12 @@ class BSenc extends Coder {
 		str1 = str1 + decForm.format(BLOCK) + " byte => "
 				+ decForm.format(BLOCK >> 10) + " kB => "
 				+ decForm.format(BLOCK >> 20) + " MB";
-		String str2 = "BSenc正常終了";
+		String str2 = failed ? "BSenc異常終了" : "BSenc正常終了";
 		String[] mes = {str1, str2};
 		return mes;
 	}//end public String[] call()
 	
-	private void setBlockTable() {
+	private void setBlockTable() throws IOException {
 		init();
 		blockTable = new int[blockSize];
 		int counterAB = 0, counterBA = 0, c0 = 0, prev = 0, prev2 = 0;		
@@ -454,29 +457,25 @@ class BSenc extends Coder {
 		for(int i = 0; i < 256; i++) {
 			Arrays.fill(freq[i], 0);
 		}//end for(int i = 0; i < 256; i++)
-		try {
-			for(int j = 0; j < blockSize; j++) {
-				prev2 = prev;
-				prev = c0;
-				c0 = in.read();
-				assert(c0 != -1) : "read blockTable c0 = " + c0;
-				blockTable[j] = c0;
-				if(0 < j) {
-					freq[prev][c0]++;
-				}//end if(0 < j)
-				// The last byte is counted as if followed by byte 0, so every position falls in
-				// exactly one bucket and the counts sum to blockSize.
-				if(j == blockSize - 1) {
-					freq[c0][0]++;
-				}//end if(j == blockSize - 1)
-				if(1 < j) {
-					if(prev2 < prev && prev2 <= c0) counterAB++;
-					if(prev < prev2 && c0 <= prev2) counterBA++;
-				}//end if
-			}//end for(int j = 0; j < blockSize; j++)
-		} catch (IOException e) {
-			System.out.println("IO error");
-		}
+		for(int j = 0; j < blockSize; j++) {
+			prev2 = prev;
+			prev = c0;
+			c0 = in.read();
+			assert(c0 != -1) : "read blockTable c0 = " + c0;
+			blockTable[j] = c0;
+			if(0 < j) {
+				freq[prev][c0]++;
+			}//end if(0 < j)
+			// The last byte is counted as if followed by byte 0, so every position falls in
+			// exactly one bucket and the counts sum to blockSize.
+			if(j == blockSize - 1) {
+				freq[c0][0]++;
+			}//end if(j == blockSize - 1)
+			if(1 < j) {
+				if(prev2 < prev && prev2 <= c0) counterAB++;
+				if(prev < prev2 && c0 <= prev2) counterBA++;
+			}//end if
+		}//end for(int j = 0; j < blockSize; j++)
 		canSortAB = false;
 		// AB is sorted directly when it is the rarer, non-zero kind, or when there is no BA at
 		// all. Equal counts choose BA.
@@ -557,34 +556,30 @@ class BSenc extends Coder {
 		changeSortTable();
 	}//end enc
 	
-	private void writeSortTable() {
-		try {
-			for(int i = 0; i < blockSize; i++) {
-				out.write(sortTable[i]);
-			}//end for(int i = 0; i < blockSize; i++)
-			// firstIndex follows the block in big-endian order: one byte for blocks under 256, up
-			// to four above 16,777,215. out.write keeps only the low 8 bits. Example: blockSize
-			// 1000 and firstIndex 300 write 0x01, 0x2C.
-			if(minSize <= blockSize) {
-				int j = 0;
-				if(blockSize < 256) {
-					j = 0;
-				} else if(blockSize < 65536) {
-					j = 1;
-				} else if(blockSize < 16777216) {
-					j = 2;
-				} else {
-					j = 3;
-				}//end if(blockSize < 256)
-				System.out.println("firstIndex = " + firstIndex);
-				while(0 <= j) {
-					out.write(firstIndex >> (j * 8));
-					j--;
-				}//end while(0 <= j)
-			}//end if(minSize <= blockSize)
-		} catch(IOException e) {
-			System.out.println("IO error");
-		}
+	private void writeSortTable() throws IOException {
+		for(int i = 0; i < blockSize; i++) {
+			out.write(sortTable[i]);
+		}//end for(int i = 0; i < blockSize; i++)
+		// firstIndex follows the block in big-endian order: one byte for blocks under 256, up
+		// to four above 16,777,215. out.write keeps only the low 8 bits. Example: blockSize
+		// 1000 and firstIndex 300 write 0x01, 0x2C.
+		if(minSize <= blockSize) {
+			int j = 0;
+			if(blockSize < 256) {
+				j = 0;
+			} else if(blockSize < 65536) {
+				j = 1;
+			} else if(blockSize < 16777216) {
+				j = 2;
+			} else {
+				j = 3;
+			}//end if(blockSize < 256)
+			System.out.println("firstIndex = " + firstIndex);
+			while(0 <= j) {
+				out.write(firstIndex >> (j * 8));
+				j--;
+			}//end while(0 <= j)
+		}//end if(minSize <= blockSize)
 	}//end private writeSortTable
 	
 	private void init() {

@@ -113,15 +113,23 @@ class BSencTest {
 	}//end sortsEachKindOfBlockLikeAPlainSort
 	
 	@Test
-	void missingInputPrintsIOError() throws Throwable {
+	void ioErrorsPrintIOErrorAndNoNormalEnd() throws Throwable {
 		File out = dir.resolve("out").toFile();
 		BSenc coder = new BSenc(dir.resolve("missing").toFile(), out, 16, 0);
 		String[][] mes = new String[1][];
 		String text = printed(() -> mes[0] = coder.call());
 		assertTrue(text.contains("IO error"), text);
 		assertFalse(out.exists());
-		assertEquals("BSenc正常終了", mes[0][1]);
-	}//end missingInputPrintsIOError
+		assertEquals("BSenc異常終了", mes[0][1]);
+		// a full disk: the first block's write fails and no later block is encoded
+		File in = dir.resolve("in").toFile();
+		Files.write(in.toPath(), random(20000, 4));
+		BSenc full = new BSenc(in, new File("/dev/full"), 10000, 0);
+		text = printed(() -> mes[0] = full.call());
+		assertTrue(text.contains("IO error"), text);
+		assertEquals(1, text.split("AB = ").length - 1, text);
+		assertEquals("BSenc異常終了", mes[0][1]);
+	}//end ioErrorsPrintIOErrorAndNoNormalEnd
 	
 	@Test
 	void stopBeforeCallWritesNoBlock() throws Exception {
